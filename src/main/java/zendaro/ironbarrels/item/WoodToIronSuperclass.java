@@ -1,0 +1,20 @@
+package zendaro.ironbarrels.item;
+
+import java.util.function.Consumer;
+
+import net.minecraft.class_124;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_2561;
+
+public abstract class WoodToIronSuperclass extends class_1792 {
+	public WoodToIronSuperclass(class_1792.class_1793 settings) {
+		super(settings);
+	}
+
+	public void appendTooltip(class_1799 stack, class_1792.class_9635 context, Consumer<class_2561> tooltip, class_1836 type) {
+		tooltip.accept(class_2561.method_43470("Upgrades a Wood Barrel to an Iron Barrel").method_27692(class_124.field_1080));
+		tooltip.accept(class_2561.method_43470("Right-click on a Wood Barrel to upgrade").method_27692(class_124.field_1054));
+	}
+}
