@@ -13,7 +13,7 @@ public abstract class DiamondToObsidianSuperclass extends class_1792 {
 		super(settings);
 	}
 
-	public void appendTooltip(
+	public void method_7851(
 		class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type
 	) {
 		tooltip.add(class_2561.method_43470("Upgrades a Diamond Barrel to an Obsidian Barrel").method_27692(class_124.field_1080));

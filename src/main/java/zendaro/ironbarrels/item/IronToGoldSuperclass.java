@@ -1,6 +1,6 @@
 package zendaro.ironbarrels.item;
 
-import java.util.function.Consumer;
+import java.util.List;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1792;
@@ -13,8 +13,8 @@ public abstract class IronToGoldSuperclass extends class_1792 {
 		super(settings);
 	}
 
-	public void appendTooltip(class_1799 stack, class_1792.class_9635 context, Consumer<class_2561> tooltip, class_1836 type) {
-		tooltip.accept(class_2561.method_43470("Upgrades an Iron Barrel to a Gold Barrel").method_27692(class_124.field_1080));
-		tooltip.accept(class_2561.method_43470("Right-click on an Iron Barrel to upgrade").method_27692(class_124.field_1054));
+	public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
+		tooltip.add(class_2561.method_43470("Upgrades an Iron Barrel to a Gold Barrel").method_27692(class_124.field_1080));
+		tooltip.add(class_2561.method_43470("Right-click on an Iron Barrel to upgrade").method_27692(class_124.field_1054));
 	}
 }

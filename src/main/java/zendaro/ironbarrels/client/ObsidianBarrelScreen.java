@@ -1,0 +1,28 @@
+package zendaro.ironbarrels.client;
+
+import zendaro.ironbarrels.screen.ObsidianBarrelScreenHandler;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1661;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_332;
+import net.minecraft.class_465;
+
+@Environment(EnvType.CLIENT)
+public class ObsidianBarrelScreen extends class_465<ObsidianBarrelScreenHandler> {
+    private static final class_2960 TEXTURE = class_2960.method_60655("ironbarrels", "textures/gui/obsidian_barrel.png");
+
+    public ObsidianBarrelScreen(ObsidianBarrelScreenHandler handler, class_1661 inventory, class_2561 title) {
+        super(handler, inventory, title);
+        this.field_2792 = 14 + ObsidianBarrelScreenHandler.COLUMNS * 18;
+        this.field_2779 = 114 + ObsidianBarrelScreenHandler.ROWS * 18;
+        this.field_25270 = this.field_2779 - 94;
+    }
+
+    @Override
+    protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
+        context.method_25290(TEXTURE, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779, this.field_2792, this.field_2779);
+    }
+}

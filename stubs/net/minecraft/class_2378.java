@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Registry: maps ids to entries and back.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    private final Map<class_2960, T> entries = new LinkedHashMap<>();
+    private final Map<T, class_2960> ids = new HashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        if (registry.entries.putIfAbsent(id, entry) != null) {
+            throw new IllegalStateException("Duplicate id " + id);
+        }
+        registry.ids.put(entry, id);
+        return entry;
+    }
+
+    public T method_10223(class_2960 id) {
+        return this.entries.get(id);
+    }
+
+    public class_2960 method_10221(T entry) {
+        return this.ids.get(entry);
+    }
+}
