@@ -31,7 +31,7 @@ public class ObsidianBarrelScreenHandler extends class_1703 {
             this.method_7621(new class_1735(inventory, i, 8 + i % COLUMNS * 18, 18 + i / COLUMNS * 18));
         }
         int left = 8 + (COLUMNS - 9) * 9;
-        int top = 32 + ROWS * 18;
+        int top = 31 + ROWS * 18;
         for (int i = 0; i < 27; i++) {
             this.method_7621(new class_1735(playerInventory, i + 9, left + i % 9 * 18, top + i / 9 * 18));
         }
