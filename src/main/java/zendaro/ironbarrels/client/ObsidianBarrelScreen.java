@@ -1,5 +1,6 @@
 package zendaro.ironbarrels.client;
 
+import zendaro.ironbarrels.IronBarrels;
 import zendaro.ironbarrels.screen.ObsidianBarrelScreenHandler;
 
 import net.fabricmc.api.EnvType;
@@ -12,7 +13,7 @@ import net.minecraft.class_465;
 
 @Environment(EnvType.CLIENT)
 public class ObsidianBarrelScreen extends class_465<ObsidianBarrelScreenHandler> {
-    private static final class_2960 TEXTURE = class_2960.method_60655("ironbarrels", "textures/gui/obsidian_barrel.png");
+    private static final class_2960 TEXTURE = class_2960.method_60655(IronBarrels.MOD_ID, "textures/gui/obsidian_barrel.png");
 
     public ObsidianBarrelScreen(ObsidianBarrelScreenHandler handler, class_1661 inventory, class_2561 title) {
         super(handler, inventory, title);

@@ -15,18 +15,18 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
 public class IronBarrelsBlockEntities {
-    public static final class_2591<IronBarrelBlockEntity> IRON_BARREL = class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("ironbarrels", "iron_barrel"),
+    public static final class_2591<IronBarrelBlockEntity> IRON_BARREL = class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(IronBarrels.MOD_ID, "iron_barrel"),
             FabricBlockEntityTypeBuilder.create(IronBarrelBlockEntity::new, new class_2248[]{IronBarrelsBlocks.IRON_BARREL}).build());
-    public static final class_2591<GoldBarrelBlockEntity> GOLD_BARREL = class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("ironbarrels", "gold_barrel"),
+    public static final class_2591<GoldBarrelBlockEntity> GOLD_BARREL = class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(IronBarrels.MOD_ID, "gold_barrel"),
             FabricBlockEntityTypeBuilder.create(GoldBarrelBlockEntity::new, new class_2248[]{IronBarrelsBlocks.GOLD_BARREL}).build());
-    public static final class_2591<DiamondBarrelBlockEntity> DIAMOND_BARREL = class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("ironbarrels", "diamond_barrel"),
+    public static final class_2591<DiamondBarrelBlockEntity> DIAMOND_BARREL = class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(IronBarrels.MOD_ID, "diamond_barrel"),
             FabricBlockEntityTypeBuilder.create(DiamondBarrelBlockEntity::new, new class_2248[]{IronBarrelsBlocks.DIAMOND_BARREL}).build());
-    public static final class_2591<ObsidianBarrelBlockEntity> OBSIDIAN_BARREL = class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("ironbarrels", "obsidian_barrel"),
+    public static final class_2591<ObsidianBarrelBlockEntity> OBSIDIAN_BARREL = class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(IronBarrels.MOD_ID, "obsidian_barrel"),
             FabricBlockEntityTypeBuilder.create(ObsidianBarrelBlockEntity::new, new class_2248[]{IronBarrelsBlocks.OBSIDIAN_BARREL}).build());
-    public static final class_2591<NetheriteBarrelBlockEntity> NETHERITE_BARREL = class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("ironbarrels", "netherite_barrel"),
+    public static final class_2591<NetheriteBarrelBlockEntity> NETHERITE_BARREL = class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(IronBarrels.MOD_ID, "netherite_barrel"),
             FabricBlockEntityTypeBuilder.create(NetheriteBarrelBlockEntity::new, new class_2248[]{IronBarrelsBlocks.NETHERITE_BARREL}).build());
 
     public static void register() {
-        IronBarrels.LOGGER.info("Registering block entities for " + "ironbarrels");
+        IronBarrels.LOGGER.info("Registering block entities for " + IronBarrels.MOD_ID);
     }
 }

@@ -24,13 +24,13 @@ public class IronBarrelsBlocks {
     public static final class_2248 NETHERITE_BARREL = registerBlock("netherite_barrel", settings -> new NetheriteBarrelBlock(settings), 50.0F, 1200.0F);
 
     private static class_2248 registerBlock(String name, Function<class_4970.class_2251, class_2248> blockFactory, float hardness, float resistance) {
-        class_2960 id = class_2960.method_60655("ironbarrels", name);
+        class_2960 id = class_2960.method_60655(IronBarrels.MOD_ID, name);
         class_4970.class_2251 settings = class_4970.class_2251.method_9637().method_9626(class_2498.field_11533).method_9629(hardness, resistance).method_29292();
         class_2248 block = blockFactory.apply(settings);
         return class_2378.method_10230(class_7923.field_41175, id, block);
     }
 
     public static void register() {
-        IronBarrels.LOGGER.info("Registering blocks for " + "ironbarrels");
+        IronBarrels.LOGGER.info("Registering blocks for " + IronBarrels.MOD_ID);
     }
 }

@@ -28,12 +28,12 @@ public class IronBarrelsItems {
     public static final class_1792 OBSIDIAN_TO_NETHERITE_BARREL_UPGRADE = registerItem("obsidian_to_netherite_barrel_upgrade", settings -> new ObsidianToNetheriteSuperclass(settings) {});
 
     private static class_1792 registerItem(String name, Function<class_1792.class_1793, class_1792> itemFactory) {
-        class_2960 id = class_2960.method_60655("ironbarrels", name);
+        class_2960 id = class_2960.method_60655(IronBarrels.MOD_ID, name);
         class_1792 item = itemFactory.apply(new class_1792.class_1793());
         return class_2378.method_10230(class_7923.field_41178, id, item);
     }
 
     public static void register() {
-        IronBarrels.LOGGER.info("Registering items for " + "ironbarrels");
+        IronBarrels.LOGGER.info("Registering items for " + IronBarrels.MOD_ID);
     }
 }

@@ -5,7 +5,7 @@ import zendaro.ironbarrels.IronBarrels;
 public class IronBarrelsSounds {
 
     public static void register() {
-        IronBarrels.LOGGER.info("Registering sounds for " + "ironbarrels");
+        IronBarrels.LOGGER.info("Registering sounds for " + IronBarrels.MOD_ID);
     }
 
 }
