@@ -4,6 +4,8 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public class class_2248 extends class_4970 {
+    public static final int field_31036 = 3;
+
     private final class_2680 defaultState;
 
     public class_2248(class_4970.class_2251 settings) {

@@ -28,6 +28,7 @@ import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2586;
@@ -93,7 +94,7 @@ public class IronBarrels implements ModInitializer {
                         class_2350 facing = state.method_11654(class_3708.field_16320);
                         class_2680 newState = IronBarrelsBlocks.IRON_BARREL.method_9564()
                                 .method_11657(IronBarrelBlock.FACING, facing);
-                        world.method_8652(pos, newState, 3);
+                        world.method_8652(pos, newState, class_2248.field_31036);
                         class_2586 newBe = world.method_8321(pos);
                         if (newBe instanceof IronBarrelBlockEntity ironBe) {
                             int newSize = ironBe.method_5439();
@@ -122,7 +123,7 @@ public class IronBarrels implements ModInitializer {
                         class_2350 facing = state.method_11654(IronBarrelBlock.FACING);
                         class_2680 newState = IronBarrelsBlocks.GOLD_BARREL.method_9564()
                                 .method_11657(GoldBarrelBlock.FACING, facing);
-                        world.method_8652(pos, newState, 3);
+                        world.method_8652(pos, newState, class_2248.field_31036);
                         class_2586 newBe = world.method_8321(pos);
                         if (newBe instanceof GoldBarrelBlockEntity goldBe) {
                             int newSize = goldBe.method_5439();
@@ -151,7 +152,7 @@ public class IronBarrels implements ModInitializer {
 						class_2350 facing = state.method_11654(GoldBarrelBlock.FACING);
 						class_2680 newState = IronBarrelsBlocks.DIAMOND_BARREL.method_9564()
 							.method_11657(DiamondBarrelBlock.FACING, facing);
-						world.method_8652(pos, newState, 3);
+						world.method_8652(pos, newState, class_2248.field_31036);
 						class_2586 newBe = world.method_8321(pos);
 						if (newBe instanceof DiamondBarrelBlockEntity diamondBe) {
 							int newSize = diamondBe.method_5439();
@@ -180,7 +181,7 @@ public class IronBarrels implements ModInitializer {
 						class_2350 facing = state.method_11654(DiamondBarrelBlock.FACING);
 						class_2680 newState = IronBarrelsBlocks.OBSIDIAN_BARREL.method_9564()
 							.method_11657(ObsidianBarrelBlock.FACING, facing);
-						world.method_8652(pos, newState, 3);
+						world.method_8652(pos, newState, class_2248.field_31036);
 						class_2586 newBe = world.method_8321(pos);
 						if (newBe instanceof ObsidianBarrelBlockEntity obsBe) {
 							int newSize = obsBe.method_5439();
@@ -209,7 +210,7 @@ public class IronBarrels implements ModInitializer {
 						class_2350 facing = state.method_11654(ObsidianBarrelBlock.FACING);
 						class_2680 newState = IronBarrelsBlocks.NETHERITE_BARREL.method_9564()
 							.method_11657(NetheriteBarrelBlock.FACING, facing);
-						world.method_8652(pos, newState, 3);
+						world.method_8652(pos, newState, class_2248.field_31036);
 						class_2586 newBe = world.method_8321(pos);
 						if (newBe instanceof NetheriteBarrelBlockEntity netheriteBe) {
 							int newSize = netheriteBe.method_5439();
