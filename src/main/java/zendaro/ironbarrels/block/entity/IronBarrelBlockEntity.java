@@ -28,7 +28,7 @@ import net.minecraft.class_7225;
 import org.jetbrains.annotations.Nullable;
 
 public class IronBarrelBlockEntity extends class_2621 implements class_1278 {
-    private class_2371<class_1799> inventory = class_2371.method_10213(54, class_1799.field_8037);
+    private class_2371<class_1799> inventory = class_2371.method_10213(IronBarrelScreenHandler.SIZE, class_1799.field_8037);
 
     private int viewerCount = 0;
 
